@@ -52,7 +52,7 @@ public class QouteListActivity extends AppCompatActivity {
         init();
         onClick();
 
-        List<String> quote =new ArrayList<String>();;
+        ArrayList<String> quote =new ArrayList<String>();;
         quote.add("Love is when the other person's happiness is more important than your own.");
         quote.add("A day without you in my life should never come and even if it does, let that be the last day of my life.");
         quote.add("Every time I see you, I feel a little flame in my heart, that lights up, because… I LOVE YOU!");

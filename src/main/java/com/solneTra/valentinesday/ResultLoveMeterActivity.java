@@ -112,6 +112,7 @@ public class ResultLoveMeterActivity extends AppCompatActivity {
             v1.setDrawingCacheEnabled(false);
 
             File imageFile = new File(mPath);
+            imageFile.getParentFile().mkdirs();
 
             FileOutputStream outputStream = new FileOutputStream(imageFile);
             int quality = 100;
