@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -99,11 +100,11 @@ public class ResultLoveMeterActivity extends AppCompatActivity {
 
     private void takeScreenshot() {
         Date now = new Date();
-        android.text.format.DateFormat.format("yyyy-MM-dd_hh:mm:ss", now);
+        CharSequence stamp = android.text.format.DateFormat.format("yyyy-MM-dd_HH-mm-ss", now);
 
         try {
             // image naming and path on external storage
-            String mPath = Environment.getExternalStorageDirectory().toString() + "/PICTURES/Screenshots/" + now + ".jpg";
+            String mPath = Environment.getExternalStorageDirectory().toString() + "/PICTURES/Screenshots/" + stamp + ".jpg";
 
             // create bitmap screen capture
             View v1 = findViewById(R.id.screenview);
@@ -125,6 +126,7 @@ public class ResultLoveMeterActivity extends AppCompatActivity {
         } catch (Throwable e) {
             // errors may come out of file handling
             e.printStackTrace();
+            Toast.makeText(this, "Could not share the result", Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -80,6 +80,6 @@ public class LoveMeterTest {
         assertEquals("image/*", view.getType());
         File image = new File(view.getData().getPath());
         assertEquals(new File(Environment.getExternalStorageDirectory(), "PICTURES/Screenshots"), image.getParentFile());
-        assertTrue(image.getName().endsWith(".jpg") && image.length() > 0);
+        assertTrue(image.getName().matches("\\d{4}-\\d\\d-\\d\\d_\\d\\d-\\d\\d-\\d\\d\\.jpg") && image.length() > 0);
     }
 }

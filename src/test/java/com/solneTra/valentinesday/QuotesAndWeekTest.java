@@ -1,15 +1,19 @@
 package com.solneTra.valentinesday;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
@@ -87,10 +91,18 @@ public class QuotesAndWeekTest {
         assertSame(picture.getDrawable(), ((ImageView) popup.findViewById(R.id.imageView)).getDrawable());
 
         row.findViewById(R.id.share).performClick();
+        String[] storage = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        assertArrayEquals(storage, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        shadowOf(activity).getNextStartedActivity(); // the permission request
+        assertNull(shadowOf(activity).getNextStartedActivity()); // the share waits for the answer
+        shadowOf(activity.getApplication()).grantPermissions(storage);
+        activity.onRequestPermissionsResult(1, storage, new int[]{PackageManager.PERMISSION_GRANTED});
         Intent send = sent(activity, "Share", "image/*");
         File image = new File(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
         assertEquals(new File(Environment.getExternalStorageDirectory(), "Valentines Day Images"), image.getParentFile());
-        assertTrue(image.getName().endsWith(".png") && image.length() > 0);
+        assertTrue(image.getName().matches("\\d{4}-\\d\\d-\\d\\d_\\d\\d-\\d\\d-\\d\\d\\.png") && image.length() > 0);
+        row.findViewById(R.id.share).performClick(); // granted: shares at once
+        sent(activity, "Share", "image/*");
     }
 
     @Test

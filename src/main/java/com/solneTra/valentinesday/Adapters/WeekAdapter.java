@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.Toast;
 
 import com.ceylonlabs.imageviewpopup.ImagePopup;
 import com.solneTra.valentinesday.R;
@@ -42,6 +43,8 @@ public class WeekAdapter extends RecyclerView.Adapter<WeekAdapter.RoseViewHolder
     ArrayList<Drawable> rosepic = new ArrayList<>();
     static Boolean checkboxval = false;
     static Context sContext;
+    /** The adapter whose share waits for the storage permission; its picture is at i. */
+    static WeekAdapter waiting;
     Drawable mBitmap;
     ImagePopup imagePopup;
     ImageView btnOpenPopup;
@@ -71,8 +74,8 @@ public class WeekAdapter extends RecyclerView.Adapter<WeekAdapter.RoseViewHolder
     }
 
     /**
-     * Holds the last position passed to sharepic or initiatePopupWindow. The onBindViewHolder
-     * parameter of the same name shadows it.
+     * Holds the last position passed to sharepic or initiatePopupWindow, or the one whose share
+     * waits for the permission. The onBindViewHolder parameter of the same name shadows it.
      */
     int i;
 
@@ -93,23 +96,34 @@ public class WeekAdapter extends RecyclerView.Adapter<WeekAdapter.RoseViewHolder
             @Override
             public void onClick(View v) {
                 // The context must be an Activity for this cast. The request is asynchronous, so
-                // sharepic runs at once whatever the user answers.
-                ActivityCompat.requestPermissions((Activity) sContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                // without the permission the share waits for the answer (see WeekListActivity).
                 if (sContext.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         == PackageManager.PERMISSION_GRANTED) {
                     Log.v("", "Permission is granted");
+                    sharepic(i);
+                } else {
+                    WeekAdapter.this.i = i;
+                    waiting = WeekAdapter.this;
+                    ActivityCompat.requestPermissions((Activity) sContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                 }
-                sharepic(i);
 
             }
         });
 
     }
 
+    /** Shares the picture that waited for the storage permission, if one did. */
+    public static void shareWaiting() {
+        if (waiting != null) {
+            waiting.sharepic(waiting.i);
+        }
+        waiting = null;
+    }
+
     void sharepic(int id) {
         i = id;
         Date now = new Date();
-        DateFormat.format("yyyy-MM-dd_hh:mm:ss", now);
+        CharSequence stamp = DateFormat.format("yyyy-MM-dd_HH-mm-ss", now);
         // This cast is outside the try block, so a non-bitmap drawable throws ClassCastException
         // from the click.
         Bitmap bitmap = ((BitmapDrawable) rosepic.get(i)).getBitmap();
@@ -121,9 +135,9 @@ public class WeekAdapter extends RecyclerView.Adapter<WeekAdapter.RoseViewHolder
         dir.mkdirs();
 
 
-        // The name is Date's default toString() plus ".png", so shares in different seconds write
+        // The name is the date and time plus ".png", so shares in different seconds write
         // separate files.
-        File file = new File(dir, now + ".png");
+        File file = new File(dir, stamp + ".png");
 
         try {
             Intent sh = new Intent(android.content.Intent.ACTION_SEND);
@@ -140,6 +154,7 @@ public class WeekAdapter extends RecyclerView.Adapter<WeekAdapter.RoseViewHolder
             sContext.startActivity(Intent.createChooser(sh, "Share"));
         } catch (Exception ex) {
             ex.printStackTrace();
+            Toast.makeText(sContext, "Could not share the picture", Toast.LENGTH_SHORT).show();
         }
     }
 
