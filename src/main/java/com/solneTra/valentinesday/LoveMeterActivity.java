@@ -30,7 +30,7 @@ public class LoveMeterActivity extends AppCompatActivity {
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(AD_UNIT_ID);
 
-        RelativeLayout layout1 = (RelativeLayout) findViewById(R.id.admob);
+        RelativeLayout layout1 = findViewById(R.id.admob);
         layout1.addView(adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -56,10 +56,10 @@ public class LoveMeterActivity extends AppCompatActivity {
         });
     }
     void init(){
-        calculate=(Button)findViewById(R.id.btn_calculte);
-        your_name=(EditText)findViewById(R.id.your_name);
+        calculate=findViewById(R.id.btn_calculte);
+        your_name=findViewById(R.id.your_name);
         your_name.setTextColor(Color.WHITE);
-        love_name=(EditText)findViewById(R.id.love_name);
+        love_name=findViewById(R.id.love_name);
         love_name.setTextColor(Color.WHITE);
     }
     Boolean validator() {

@@ -34,9 +34,9 @@ public class MainActivity extends AppCompatActivity {
     }
 
     void init() {
-        love_meter = (Button) findViewById(R.id.btn_love_meter);
-        love_quotes = (Button) findViewById(R.id.btn_love_quotes);
-        week_pictures = (Button) findViewById(R.id.btn_week_pictures);
-        valentines_week = (Button) findViewById(R.id.btn_valentines_week);
+        love_meter = findViewById(R.id.btn_love_meter);
+        love_quotes = findViewById(R.id.btn_love_quotes);
+        week_pictures = findViewById(R.id.btn_week_pictures);
+        valentines_week = findViewById(R.id.btn_valentines_week);
     }
 }

@@ -44,7 +44,7 @@ public class QouteListActivity extends AppCompatActivity {
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(AD_UNIT_ID);
 
-        RelativeLayout layout1 = (RelativeLayout) findViewById(R.id.admob);
+        RelativeLayout layout1 = findViewById(R.id.admob);
         layout1.addView(adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -67,7 +67,7 @@ public class QouteListActivity extends AppCompatActivity {
 
 
 
-        rv=(RecyclerView)findViewById(R.id.qoutes_list_view) ;
+        rv=findViewById(R.id.qoutes_list_view) ;
 
         qoutesmodel=new ArrayList<>();
 

@@ -88,11 +88,11 @@ public class ResultLoveMeterActivity extends AppCompatActivity {
 
     }
     void init(){
-      urname=(TextView)findViewById(R.id.result_urname);
-      luvname=(TextView)findViewById(R.id.result_lovename);
-      result=(TextView)findViewById(R.id.result);
-      result_meter=(RelativeLayout)findViewById(R.id.result_meter);
-      result_share=(Button)findViewById(R.id.share_result);
+      urname=findViewById(R.id.result_urname);
+      luvname=findViewById(R.id.result_lovename);
+      result=findViewById(R.id.result);
+      result_meter=findViewById(R.id.result_meter);
+      result_share=findViewById(R.id.share_result);
 
 
      }

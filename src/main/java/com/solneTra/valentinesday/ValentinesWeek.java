@@ -19,7 +19,7 @@ public class ValentinesWeek extends AppCompatActivity {
         
     }
     void init(){
-       rose_day=(LinearLayout)findViewById(R.id.rose_day) ;
+       rose_day=findViewById(R.id.rose_day) ;
 
     }
 }

@@ -77,13 +77,13 @@ public class WeekListActivity extends AppCompatActivity {
 
 
 
-        r_rv=(RecyclerView)findViewById(R.id.rose_list_view);
-        p_rv=(RecyclerView)findViewById(R.id.purpose_list_view) ;
-        c_rv=(RecyclerView)findViewById(R.id.chocklet_list_view) ;
-        t_rv=(RecyclerView)findViewById(R.id.teddy_list_view) ;
-        pro_rv=(RecyclerView)findViewById(R.id.promise_list_view) ;
-        h_rv=(RecyclerView)findViewById(R.id.hug_list_view) ;
-        k_rv=(RecyclerView)findViewById(R.id.kiss_list_view) ;
+        r_rv=findViewById(R.id.rose_list_view);
+        p_rv=findViewById(R.id.purpose_list_view) ;
+        c_rv=findViewById(R.id.chocklet_list_view) ;
+        t_rv=findViewById(R.id.teddy_list_view) ;
+        pro_rv=findViewById(R.id.promise_list_view) ;
+        h_rv=findViewById(R.id.hug_list_view) ;
+        k_rv=findViewById(R.id.kiss_list_view) ;
        qoutesmodel=new ArrayList<>();
 
 

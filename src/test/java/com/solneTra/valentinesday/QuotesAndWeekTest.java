@@ -84,7 +84,7 @@ public class QuotesAndWeekTest {
             assertEquals(counts[i], list.getAdapter().getItemCount());
             assertTrue(list.getChildCount() > 0);
         }
-        View row = row((RecyclerView) activity.findViewById(R.id.hug_list_view), 1);
+        View row = row(activity.findViewById(R.id.hug_list_view), 1);
         ImageView picture = row.findViewById(R.id.rose_img);
         picture.performClick();
         View popup = shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();

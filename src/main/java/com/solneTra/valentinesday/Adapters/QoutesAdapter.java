@@ -93,9 +93,9 @@ public class QoutesAdapter extends RecyclerView.Adapter<QoutesAdapter.QoutViewHo
         QoutViewHolder(View itemView) {
             super(itemView);
 
-            qoute=(TextView)itemView.findViewById(R.id.qoute);
-            copy=(TextView)itemView.findViewById(R.id.copy_btn);
-            share=(TextView)itemView.findViewById(R.id.share_btn);
+            qoute=itemView.findViewById(R.id.qoute);
+            copy=itemView.findViewById(R.id.copy_btn);
+            share=itemView.findViewById(R.id.share_btn);
 
 
         }

@@ -168,7 +168,7 @@ public class WeekAdapter extends RecyclerView.Adapter<WeekAdapter.RoseViewHolder
             PopupWindow pw = new PopupWindow(layout, 600, 700, true);
             pw.setOutsideTouchable(true);
             pw.showAtLocation(v, Gravity.CENTER, 0, 0);
-            ImageView img = (ImageView) layout.findViewById(R.id.imageView);
+            ImageView img = layout.findViewById(R.id.imageView);
             img.setImageDrawable(rosepic.get(i));
 
         } catch (Exception e) {
@@ -191,8 +191,8 @@ public class WeekAdapter extends RecyclerView.Adapter<WeekAdapter.RoseViewHolder
 
         RoseViewHolder(View itemView) {
             super(itemView);
-            img_rose = (ImageView) itemView.findViewById(R.id.rose_img);
-            share = (Button) itemView.findViewById(R.id.share);
+            img_rose = itemView.findViewById(R.id.rose_img);
+            share = itemView.findViewById(R.id.share);
 
         }
     }
